@@ -52,13 +52,13 @@ public class DtoStagingTable {
                         try {
                             //extract First Name and Surname
                             givenName = fields.get(3).getFieldValue().split(" ")[0];
-                            familyName = fields.get(3).getFieldValue().replace(givenName, "");
+                            familyName = fields.get(3).getFieldValue().substring(givenName.length()).stripLeading();
                         } catch (Exception ex) {
                         }
                         cols += "[ID],[CONTACTREF],[TITLE],[GIVENNAME],[FAMILYNAME],[MIDDLENAME],[COMPANYNAME],";
 
                         //values
-                        values += "'" + _autoKeys.getContactDetailsId() + "','CON" + _autoKeys.getContactDetailsId() + "','"
+                        values += "'" + _autoKeys.getContactDetailsId() + "','CON" + _autoKeys.getContactDetailsId() + "','NA','"
                                 + escape(givenName) + "','" + escape(familyName) + "','NA','NA',";
                         break;
                     case "CONTACT_ADDRESS_ID":

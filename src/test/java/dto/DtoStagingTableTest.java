@@ -24,4 +24,32 @@ public class DtoStagingTableTest {
                         field("NOTE", "ok", false, false, "ACCOUNTS")));
     }
 
+    @Test
+    public void autoKeyFieldsTakeTheGeneratedKeys() {
+        assertEquals("INSERT INTO CONTACTS ([ID],[CONTACTREF],[TITLE],[GIVENNAME],[FAMILYNAME],[MIDDLENAME],"
+                + "[COMPANYNAME],[EMAIL],[FULLNAME]) values('42','CON42','NA','Ann','Annabel','NA','NA','ann@x.org','Ann Annabel')",
+                sql("CONTACTS", field("CONTACT_DETAILS_ID", null, true, false, "CONTACTS"),
+                        field("EMAIL", "ann@x.org", false, false, "CONTACTS"),
+                        field("CITY", "Cork", false, false, "ADDRESSES"),
+                        field("FULLNAME", "Ann Annabel", false, false, "CONTACTS")));
+        assertEquals("INSERT INTO ADDRESSES ([ID]) values('9')",
+                sql("ADDRESSES", field("CONTACT_ADDRESS_ID", null, true, false, "ADDRESSES")));
+        assertEquals("INSERT INTO ACCOUNTS ([ACCOUNTS1]) values('7')",
+                sql("ACCOUNTS", field("ACCOUNTS1", null, true, false, "ACCOUNTS")));
+    }
+
+    @Test
+    public void referencedFieldAddsTheContactLinkColumns() {
+        assertEquals("INSERT INTO LINKS (CONTACTID, ACCOUNTID, CONTACTTYPEID, ISSENSITIVE,CREATED) "
+                + "values('42','7','100','YES',GETDATE())", sql("LINKS", field("REF", null, false, true, "LINKS")));
+    }
+
+    @Test
+    public void noFieldsGiveEmptyAndTooFewFieldsGiveEmptyNames() {
+        assertEquals("", sql("ACCOUNTS"));
+        assertEquals("INSERT INTO CONTACTS ([ID],[CONTACTREF],[TITLE],[GIVENNAME],[FAMILYNAME],[MIDDLENAME],"
+                + "[COMPANYNAME]) values('42','CON42','NA','','','NA','NA')",
+                sql("CONTACTS", field("CONTACT_DETAILS_ID", null, true, false, "CONTACTS")));
+    }
+
 }
