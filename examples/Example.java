@@ -13,6 +13,6 @@ public class Example {
                 new DtoMappings[] { new DtoMappings("ACCOUNTS", "NAME") }));
         accounts.getFields().add(new DtoInputFields("Town", "Galway", false, false,
                 new DtoMappings[] { new DtoMappings("ADDRESSES", "TOWN") }));
-        System.out.println(accounts.GetSQLString(new DtoAutoKeys(1001, 42, 7)));
+        System.out.println(accounts.GetSQLString(new DtoAutoKeys(1001, 2001, 42, 7)));
     }
 }

@@ -46,7 +46,7 @@ public class DtoStagingTable {
                         cols += "[CUSTOMERS1]" + ",";
 
                         //values
-                        values += "'" + _autoKeys.getAccounts1() + "',";
+                        values += "'" + _autoKeys.getCustomers1() + "',";
                         break;
                     case "CONTACT_DETAILS_ID":
                         try {

@@ -13,7 +13,7 @@ public class DtoStagingTableTest {
     private static String sql(String table, DtoInputFields... fields) {
         DtoStagingTable staging = new DtoStagingTable(table);
         staging.getFields().addAll(java.util.List.of(fields));
-        return staging.GetSQLString(new DtoAutoKeys(7, 42, 9));
+        return staging.GetSQLString(new DtoAutoKeys(7, 8, 42, 9));
     }
 
     @Test
@@ -36,6 +36,8 @@ public class DtoStagingTableTest {
                 sql("ADDRESSES", field("CONTACT_ADDRESS_ID", null, true, false, "ADDRESSES")));
         assertEquals("INSERT INTO ACCOUNTS ([ACCOUNTS1]) values('7')",
                 sql("ACCOUNTS", field("ACCOUNTS1", null, true, false, "ACCOUNTS")));
+        assertEquals("INSERT INTO CUSTOMERS ([CUSTOMERS1]) values('8')",
+                sql("CUSTOMERS", field("CUSTOMERS1", null, true, false, "CUSTOMERS")));
     }
 
     @Test
